@@ -2,11 +2,13 @@ package org.solrovex.gd656motionhud;
 
 import com.mojang.logging.LogUtils;
 
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.event.config.ModConfigEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 import org.slf4j.Logger;
 
@@ -19,8 +21,9 @@ public class Gd656motionhud {
     private static final Logger LOGGER = LogUtils.getLogger();
 
     public Gd656motionhud() {
-        // Register this instance on the Forge event bus
-        MinecraftForge.EVENT_BUS.register(this);
+        // Register this instance on the mod event bus
+        FMLJavaModLoadingContext.get().getModEventBus().register(this);
+        ModLoadingContext.get().registerConfig(ModConfig.Type.CLIENT, Config.SPEC);
     }
 
     @SubscribeEvent

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's GuiGraphics.
+package net.minecraft.client.gui;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+public class GuiGraphics {
+    private final PoseStack pose = new PoseStack();
+
+    public PoseStack m_280168_() {
+        return pose;
+    }
+}
