@@ -11,15 +11,15 @@ import net.minecraftforge.fml.event.config.ModConfigEvent;
 @Mod.EventBusSubscriber(modid = Gd656motionhud.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class Config {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
-    private static final ForgeConfigSpec.ConfigValue<Float> MAX_OFFSET = BUILDER
+    private static final ForgeConfigSpec.ConfigValue<Double> MAX_OFFSET = BUILDER
             .comment("最大HUD偏移值")
-            .define("maxOffset", 10.0f);
-    private static final ForgeConfigSpec.ConfigValue<Float> DAMPING = BUILDER
+            .define("maxOffset", 10.0);
+    private static final ForgeConfigSpec.ConfigValue<Double> DAMPING = BUILDER
             .comment("阻尼系数，控制回正速度")
-            .define("damping", 0.9f);
-    private static final ForgeConfigSpec.ConfigValue<Float> SENSITIVITY = BUILDER
+            .define("damping", 0.9);
+    private static final ForgeConfigSpec.ConfigValue<Double> SENSITIVITY = BUILDER
             .comment("灵敏度系数，控制偏移量大小")
-            .define("sensitivity", 0.1f);
+            .define("sensitivity", 0.1);
 
     /**
      * Built after all three define calls; anything defined after this line would not be part of
@@ -38,8 +38,8 @@ public class Config {
     @SubscribeEvent
     public static void onConfigLoad(ModConfigEvent event) {
         // ModConfigEvent covers both loading and reloading, so file edits refresh these copies.
-        maxOffset = MAX_OFFSET.get();
-        damping = DAMPING.get();
-        sensitivity = SENSITIVITY.get();
+        maxOffset = MAX_OFFSET.get().floatValue();
+        damping = DAMPING.get().floatValue();
+        sensitivity = SENSITIVITY.get().floatValue();
     }
 }

@@ -30,6 +30,13 @@ class Gd656motionhudTest {
     }
 
     @Test
+    void editedFileSteersSway() throws Exception {
+        run("");
+        Files.writeString(FILE, "sensitivity = 0.5");
+        assertTrue(run("10 0\n").endsWith("HUD at -4.5 0.0\n"));
+    }
+
+    @Test
     void swayDampsAndClamps() throws Exception {
         Files.deleteIfExists(FILE);
         assertTrue(run("5 0\n5 0\n\n1000 -20\n").endsWith(
